@@ -1,0 +1,6 @@
+package com.milenix.dictionary.nativ.arabic;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class BuildConfig {
+	public final static boolean DEBUG = Boolean.parseBoolean(null);
+}
