@@ -61,7 +61,7 @@ public class MainActivityTest {
     public void speakerSpeaksItsRowsWordOnlyOnceTheEngineIsReady() throws Exception {
         ShadowTextToSpeech.addLanguageAvailability(Locale.US);
         ListView list = startList();
-        View row = list.getAdapter().getView(2, null, list);
+        View row = list.getAdapter().getView(2, list.getAdapter().getView(0, null, list), list);
         ShadowTextToSpeech tts = shadowOf(TTSEngine.mLearningTTS);
 
         row.findViewById(R.id.listenWord).performClick();
