@@ -83,6 +83,7 @@ public class TTSEngine {
                         }
                             break;
 
+                        case TextToSpeech.LANG_COUNTRY_AVAILABLE:
                         case TextToSpeech.LANG_COUNTRY_VAR_AVAILABLE: {
                             isIntializationDone = true;
                             mLearningTTS.setLanguage(loc);
