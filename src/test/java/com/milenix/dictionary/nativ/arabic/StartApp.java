@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,8 +34,8 @@ public class StartApp {
         ListAdapter adapter = list.getAdapter();
         for (int i = 0; i < adapter.getCount(); i++) {
             View row = adapter.getView(i, null, list);
-            System.out.println(((TextView) row.findViewById(R.id.transWord)).getText() + "\t"
-                    + ((TextView) row.findViewById(R.id.mainWord)).getText());
+            System.out.println(MainActivityTest.text(row, R.id.transWord) + "\t"
+                    + MainActivityTest.text(row, R.id.mainWord));
         }
     }
 }
