@@ -34,11 +34,15 @@ public class MainActivityTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    /** Plays the speech service's part: answers the engine's start, then waits for its locale check. */
+    /**
+     * Plays the speech service's part: answers the engine's start, then waits for the locale check
+     * that it starts in the background to finish (up to two seconds, as a failed start runs none).
+     */
     static void initEngine(int status) throws InterruptedException {
-        shadowOf(TTSEngine.mLearningTTS).getOnInitListener().onInit(status);
         ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
-        while (pool.getCompletedTaskCount() < pool.getTaskCount()) {
+        long done = pool.getCompletedTaskCount();
+        shadowOf(TTSEngine.mLearningTTS).getOnInitListener().onInit(status);
+        for (int i = 0; i < 200 && pool.getCompletedTaskCount() == done; i++) {
             Thread.sleep(10);
         }
     }
