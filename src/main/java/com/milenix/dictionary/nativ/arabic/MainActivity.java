@@ -20,7 +20,7 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        ListView lview = (ListView) findViewById(R.id.lViewDictionary);
+        ListView lview = findViewById(R.id.lViewDictionary);
         lview.setAdapter(new WordListAdapter(this, readWords(), lview,
                 TTSEngine.initiateInstance(this)));
         lview.setOnItemClickListener(new AdapterView.OnItemClickListener() {

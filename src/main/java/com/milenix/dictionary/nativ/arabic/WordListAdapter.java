@@ -73,10 +73,10 @@ public class WordListAdapter extends BaseAdapter {
             // Create the view holding
             holder = new ViewHolder();
             // These lookups are cached in the holder so recycled rows skip findViewById.
-            holder.txtMain = (TextView) view.findViewById(R.id.mainWord);
-            holder.txtTrans = (TextView) view
+            holder.txtMain = view.findViewById(R.id.mainWord);
+            holder.txtTrans = view
                     .findViewById(R.id.transWord);
-            holder.listenWord = (LinearLayout) view
+            holder.listenWord = view
                     .findViewById(R.id.listenWord);
 
             // Tag the view
