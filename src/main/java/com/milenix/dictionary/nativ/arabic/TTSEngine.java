@@ -64,8 +64,7 @@ public class TTSEngine {
             protected Void doInBackground(Object... params) {
                 try {
                     Locale loc = (Locale) params[0];
-                    Context context = (Context) params[1];
-                    // These casts follow the argument order given to executeOnExecutor: Locale
+                    // This cast follows the argument order given to executeOnExecutor: Locale
                     // first, then Context.
                     final int supported = mLearningTTS.isLanguageAvailable(loc);
 
